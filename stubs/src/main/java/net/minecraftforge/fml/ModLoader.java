@@ -10,10 +10,11 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.FileSystems;
 import java.nio.file.Files;
 import java.nio.file.Path;
-import java.util.ArrayList;
 import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 import java.util.function.Function;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
@@ -127,8 +128,9 @@ public final class ModLoader {
 		return scanData;
 	}
 
-	private static List<Class<?>> annotated(ModFileScanData scanData, Class<?> annotation) throws ClassNotFoundException {
-		List<Class<?>> types = new ArrayList<>();
+	/** Each scanned class that carries the annotation, on itself or on a field, once. */
+	private static Set<Class<?>> annotated(ModFileScanData scanData, Class<?> annotation) throws ClassNotFoundException {
+		Set<Class<?>> types = new LinkedHashSet<>();
 		for (ModFileScanData.AnnotationData data : scanData.getAnnotations())
 			if (data.getAnnotationType().equals(Type.getType(annotation)))
 				types.add(Class.forName(data.getClassType().getClassName()));
