@@ -103,7 +103,7 @@ public boolean canSustainPlant(BlockState state, IBlockReader world, BlockPos po
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
 			// One ash item, fixed count, regardless of tool or fortune.
-			return Collections.singletonList(new ItemStack(AshItem.block, (int) (1)));
+			return Collections.singletonList(new ItemStack(AshItem.block, 1));
 		}
 	}
 }

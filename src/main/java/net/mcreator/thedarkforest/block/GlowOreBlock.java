@@ -64,7 +64,7 @@ public class GlowOreBlock extends ThedarkforestModElements.ModElement {
 				return dropsOriginal;
 			// Used only when the loot table yields nothing; the fallback drop is a single vanilla
 			// item rather than the ore block itself.
-			return Collections.singletonList(new ItemStack(Items.field_151114_aO, (int) (1)));
+			return Collections.singletonList(new ItemStack(Items.field_151114_aO, 1));
 		}
 	}
 	@SubscribeEvent
