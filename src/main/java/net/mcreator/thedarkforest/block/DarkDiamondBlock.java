@@ -99,7 +99,7 @@ public class DarkDiamondBlock extends ThedarkforestModElements.ModElement {
 							dimensionCriteria = true;
 						// Outside the dark forest dimension the feature places nothing and reports
 						// no placement.
-						if (dimensionCriteria == false)
+						if (!dimensionCriteria)
 							return false;
 						return super.func_241855_a(world, generator, rand, pos, config);
 					}

@@ -95,7 +95,7 @@ public class DarkGoldBlock extends ThedarkforestModElements.ModElement {
 								new ResourceLocation("thedarkforest:the_dark_forest")))
 							dimensionCriteria = true;
 						// Any other dimension aborts before the parent feature places any blocks.
-						if (dimensionCriteria == false)
+						if (!dimensionCriteria)
 							return false;
 						return super.func_241855_a(world, generator, rand, pos, config);
 					}

@@ -95,7 +95,7 @@ public class DarkIronBlock extends ThedarkforestModElements.ModElement {
 						if (dimensionType == RegistryKey.func_240903_a_(Registry.field_239699_ae_,
 								new ResourceLocation("thedarkforest:the_dark_forest")))
 							dimensionCriteria = true;
-						if (dimensionCriteria == false)
+						if (!dimensionCriteria)
 							return false;
 						return super.func_241855_a(world, generator, rand, pos, config);
 					}
