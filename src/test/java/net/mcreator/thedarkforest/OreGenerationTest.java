@@ -29,7 +29,7 @@ import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.world.BiomeLoadingEvent;
 import net.minecraftforge.fml.ModLoader;
 
-/** Job 5: ores in the dark forest, generated in a chunk whose half x < 8 is filled with one block. */
+/** Ores in the dark forest, generated in a chunk whose half x < 8 is filled with one block. */
 public class OreGenerationTest {
 	private static final String DARK_FOREST = "thedarkforest:the_dark_forest";
 	private static final int FILLED = 8 * 128 * 16;

@@ -36,7 +36,7 @@ import net.minecraft.util.Direction;
 import net.minecraft.util.ResourceLocation;
 import net.minecraftforge.fml.ModLoader;
 
-/** Jobs 1 to 4: the mod loaded on a client as Forge loads it. */
+/** The mod loaded on a client as Forge loads it. */
 public class ThedarkforestModTest {
 	private static final List<String> NAMES = List.of("dark_stone", "burnt_wood", "ash_block", "glow_ore", "dark_iron", "dark_gold",
 			"dark_diamond", "flame_block", "flamable_block");
